@@ -1,0 +1,73 @@
+package app.carousel;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.saiuniversalbookstore.Vantalu.R;
+
+import graphics.ColorMath;
+import recycler.ListDecoration;
+import recycler.ListLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * {@link ListDecoration Decoration} which can be added to the {@link RecyclerView} with the
+ * {@link CarouselLayoutManager} to show the keylines for it.
+ */
+public final class CarouselDebugDecoration extends ListDecoration {
+    public final Paint paint = new Paint();
+
+    public List keylines = Collections.unmodifiableList(new ArrayList<>());
+
+    /**
+     * Both values set here are replaced in onDraw: the width from a dimension resource, the colour
+     * per keyline.
+     */
+    public CarouselDebugDecoration() {
+        paint.setStrokeWidth(5f);
+        paint.setColor(0xFFff00ff);
+    }
+
+    /**
+     * Draws one line per keyline; with the default empty list nothing is drawn.
+     */
+    @Override
+    public final void onDraw(Canvas canvas, RecyclerView parent) {
+        paint.setStrokeWidth(
+                parent
+                        .getResources()
+                        .getDimension(R.dimen.m3_carousel_debug_keyline_width));
+
+        for (DebugKeyline keyline : (List<DebugKeyline>) keylines) {
+            ThreadLocal tempArray = ColorMath.TEMP_ARRAY;
+            // Blend magenta towards blue by a fraction of 0.
+            float inverseRatio = 1.0F - 0.0F;
+            float alpha = Color.alpha(0xFF0000ff) * 0.0F + Color.alpha(0xFFff00ff) * inverseRatio;
+            float red = Color.red(0xFF0000ff) * 0.0F + Color.red(0xFFff00ff) * inverseRatio;
+            float green = Color.green(0xFF0000ff) * 0.0F + Color.green(0xFFff00ff) * inverseRatio;
+            float blue = Color.blue(0xFF0000ff) * 0.0F + Color.blue(0xFFff00ff) * inverseRatio;
+            paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
+            // The layout manager must be a CarouselLayoutManager, or the cast throws
+            // ClassCastException.
+            float startY = ((CarouselLayoutManager) parent.getLayoutManager()).E();
+            ListLayoutManager layoutManager = (CarouselLayoutManager) parent.getLayoutManager();
+            // Every line is drawn at x 0, from the start position down to the height minus the
+            // bottom padding.
+            canvas.drawLine(
+                    0.0F,
+                    startY,
+                    0.0F,
+                    layoutManager.height - layoutManager.getPaddingBottom(),
+                    paint);
+        }
+    }
+
+
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.fragment.app.r;
+import androidx.fragment.app.u_2;
+
+import com.saiuniversalbookstore.Vantalu.ui.activity.BookmarkActivity;
+import com.saiuniversalbookstore.Vantalu.ui.activity.DetailActivity;
+
+import fragments.BookListFragment;
+import model.ChapterItem;
+
+/**
+ * Opens the tapped chapter in DetailActivity, either from the bookmarks screen (kind 0)
+ * or from a chapter list fragment (any other kind).
+ */
+public final class ItemClickHandler implements AdapterView.OnItemClickListener {
+
+    public final java.util.List mItems;
+    /**
+     * Must be a BookmarkActivity when kind is 0 and a BookListFragment otherwise, or the cast in
+     * onItemClick throws ClassCastException.
+     */
+    public final Object mTarget;
+    public final int kind;
+
+    public ItemClickHandler(final Object target, final java.util.ArrayList items, final int kind) {
+        this.kind = kind;
+        this.mTarget = target;
+        this.mItems = items;
+    }
+
+    @Override
+    public final void onItemClick(final AdapterView<?> adapter, final View view,
+                                   final int position, final long id) {
+        switch (kind) {
+            case 0:
+                // Bookmarks screen: launch DetailActivity directly via context (Activity -> Activity).
+                final BookmarkActivity parent = (BookmarkActivity) mTarget;
+                e.i_2 messageFormat = BookmarkActivity.companion;
+                // The selection is handed over in static fields rather than intent extras.
+                com.bumptech.glide.c_2.h0 = ((ChapterItem) mItems.get(position)).uniqueChapterId;
+                // The stored position is one less than fromSourcefilePosition, so 1 becomes 0.
+                com.bumptech.glide.c_2.g0 = ((ChapterItem) mItems.get(position)).fromSourcefilePosition - 1;
+                parent.startActivity(new Intent(parent.getApplicationContext(), DetailActivity.class));
+                break;
+
+            default:
+                // Chapters list fragment: fragments start activities via their host context.
+                final r fragment = (BookListFragment) mTarget;
+                e.i_2 messageFormat1 = BookListFragment.companion;
+                com.bumptech.glide.c_2.h0 = ((ChapterItem) mItems.get(position)).uniqueChapterId;
+                com.bumptech.glide.c_2.g0 = ((ChapterItem) mItems.get(position)).fromSourcefilePosition - 1;
+
+                final Intent intent = new Intent(fragment.h(), DetailActivity.class);
+                final u_2 host = fragment.A;
+                // A fragment without a host cannot start the activity, so it throws instead of
+                // failing silently.
+                if (host == null) {
+                    throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
+                }
+                Object staticValue = z.e_2.a;
+                a0.a_2.b(host.j0, intent, null);
+                break;
+        }
+    }
+}
