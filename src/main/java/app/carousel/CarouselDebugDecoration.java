@@ -11,7 +11,6 @@ import com.saiuniversalbookstore.Vantalu.R;
 
 import graphics.ColorMath;
 import recycler.ListDecoration;
-import recycler.ListLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,15 +55,15 @@ public final class CarouselDebugDecoration extends ListDecoration {
             paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
             // The layout manager must be a CarouselLayoutManager, or the cast throws
             // ClassCastException.
-            float startY = ((CarouselLayoutManager) parent.getLayoutManager()).E();
-            ListLayoutManager layoutManager = (CarouselLayoutManager) parent.getLayoutManager();
+            float startY = ((CarouselLayoutManager) parent.getLayoutManager()).getPaddingTop();
+            RecyclerView.LayoutManager layoutManager = (CarouselLayoutManager) parent.getLayoutManager();
             // Every line is drawn at x 0, from the start position down to the height minus the
             // bottom padding.
             canvas.drawLine(
                     0.0F,
                     startY,
                     0.0F,
-                    layoutManager.height - layoutManager.getPaddingBottom(),
+                    layoutManager.getHeight() - layoutManager.getPaddingBottom(),
                     paint);
         }
     }

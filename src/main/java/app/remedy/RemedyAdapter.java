@@ -90,9 +90,8 @@ public final class RemedyAdapter extends ItemAdapter {
         if (ctx == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        com.bumptech.glide.b_2.a(ctx)
-                .m.b(ctx)
-                .l(imageRes)
-                .w(((RemedyViewHolder) viewHolder).iconView);
+        com.bumptech.glide.Glide.with(ctx)
+                .load(imageRes)
+                .into(((RemedyViewHolder) viewHolder).iconView);
     }
 }

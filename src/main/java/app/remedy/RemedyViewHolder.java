@@ -41,16 +41,16 @@ public final class RemedyViewHolder extends ItemHolder implements View.OnClickLi
     public void onClick(View view) {
         // Stays -1 unless the holder is bound and its adapter is the one now attached to the list.
         int pos = -1;
-        ItemAdapter adapter = bindingAdapter;
+        ItemAdapter adapter = (ItemAdapter) getBindingAdapter();
         if (adapter != null) {
-            RecyclerView recyclerView = ownerRecyclerView;
+            RecyclerView recyclerView = (RecyclerView) itemView.getParent();
             if (recyclerView != null) {
-                ItemAdapter recyclerAdapter = recyclerView.getAdapter();
+                ItemAdapter recyclerAdapter = (ItemAdapter) recyclerView.getAdapter();
                 if (recyclerAdapter != null) {
-                    pos = ownerRecyclerView.G(this);
+                    pos = recyclerView.getChildAdapterPosition(itemView);
                     // A position found while a different adapter is attached is dropped, since it
                     // would not index this holder's data.
-                    if (pos != -1 && bindingAdapter == recyclerAdapter) {
+                    if (pos != -1 && adapter == recyclerAdapter) {
                     } else {
                         pos = -1;
                     }

@@ -4,12 +4,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.r;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import com.saiuniversalbookstore.Vantalu.ui.activity.BookmarkActivity;
 import com.saiuniversalbookstore.Vantalu.ui.activity.DetailActivity;
 
+import activity.ActivityStarter;
+import compat.ContextSupport;
 import fragments.BookListFragment;
 import model.ChapterItem;
 
@@ -50,20 +51,20 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
             default:
                 // Chapters list fragment: fragments start activities via their host context.
-                final r fragment = (BookListFragment) mTarget;
+                final Fragment fragment = (BookListFragment) mTarget;
                 e.i_2 messageFormat1 = BookListFragment.companion;
                 com.bumptech.glide.c_2.h0 = ((ChapterItem) mItems.get(position)).uniqueChapterId;
                 com.bumptech.glide.c_2.g0 = ((ChapterItem) mItems.get(position)).fromSourcefilePosition - 1;
 
-                final Intent intent = new Intent(fragment.h(), DetailActivity.class);
-                final u_2 host = fragment.A;
+                final Intent intent = new Intent(fragment.getActivity(), DetailActivity.class);
+                final Object host = fragment.getHost();
                 // A fragment without a host cannot start the activity, so it throws instead of
                 // failing silently.
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                 }
-                Object staticValue = z.e_2.a;
-                a0.a_2.b(host.j0, intent, null);
+                Object staticValue = ContextSupport.LOCK;
+                ActivityStarter.startActivity(fragment.getContext(), intent, null);
                 break;
         }
     }

@@ -1,0 +1,5 @@
+package app.work;
+
+/** The store of scheduled work. */
+public interface WorkScheduler {
+}

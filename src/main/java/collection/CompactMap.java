@@ -1,0 +1,7 @@
+package collection;
+
+import androidx.collection.ArrayMap;
+
+/** A memory-efficient map. */
+public class CompactMap<K, V> extends ArrayMap<K, V> {
+}

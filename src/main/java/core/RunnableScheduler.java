@@ -1,0 +1,5 @@
+package core;
+
+/** Runs work after a delay. */
+public interface RunnableScheduler {
+}

@@ -1,0 +1,16 @@
+package load;
+
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+
+import java.util.List;
+
+/** A Glide load path: the decode paths from one data class to a transcoded resource. */
+public class ConversionPath<Data, ResourceType, Transcode> extends LoadPath<Data, ResourceType, Transcode> {
+    public ConversionPath(Class<Data> dataClass, Class<ResourceType> resourceClass, Class<Transcode> transcodeClass,
+                          List<DecodePath<Data, ResourceType, Transcode>> decodePaths, Pools.Pool<List<Throwable>> listPool) {
+        super(dataClass, resourceClass, transcodeClass, decodePaths, listPool);
+    }
+}

@@ -1,0 +1,18 @@
+package load;
+
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
+import java.util.List;
+
+/** A Glide decode path: decoders to a resource, then its transcoder. */
+public class ConversionStep<DataType, ResourceType, Transcode> extends DecodePath<DataType, ResourceType, Transcode> {
+    public ConversionStep(Class<DataType> dataClass, Class<ResourceType> resourceClass, Class<Transcode> transcodeClass,
+                          List<? extends ResourceDecoder<DataType, ResourceType>> decoders,
+                          ResourceTranscoder<ResourceType, Transcode> transcoder, Pools.Pool<List<Throwable>> listPool) {
+        super(dataClass, resourceClass, transcodeClass, decoders, transcoder, listPool);
+    }
+}

@@ -1,0 +1,7 @@
+package recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A RecyclerView item decoration. */
+public abstract class ListDecoration extends RecyclerView.ItemDecoration {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK, which is not served: it does no network work and shows no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/** Initialises the ads SDK. */
+public final class MobileAds {
+    public static void initialize(Context context, e3.c_2 listener) {
+        new Handler(Looper.getMainLooper()).post(listener::a);
+    }
+}
