@@ -56,13 +56,13 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 com.bumptech.glide.c_2.h0 = ((ChapterItem) mItems.get(position)).uniqueChapterId;
                 com.bumptech.glide.c_2.g0 = ((ChapterItem) mItems.get(position)).fromSourcefilePosition - 1;
 
-                final Intent intent = new Intent(fragment.getActivity(), DetailActivity.class);
                 final Object host = fragment.getHost();
                 // A fragment without a host cannot start the activity, so it throws instead of
                 // failing silently.
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                 }
+                final Intent intent = new Intent(fragment.getActivity(), DetailActivity.class);
                 Object staticValue = ContextSupport.LOCK;
                 ActivityStarter.startActivity(fragment.getContext(), intent, null);
                 break;
