@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public class ScreensTest {
 
     @Test
     public void dayNightItemSwitchesTheThemeAndRestartsOtherScreens() {
-        TypesActivity types = Robolectric.buildActivity(TypesActivity.class).setup().pause().get();
+        ActivityController<TypesActivity> types = Robolectric.buildActivity(TypesActivity.class).setup().pause();
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         shadowOf(main).clickMenuItem(R.id.action_mode);
         assertTrue(main.isFinishing());
@@ -134,8 +135,8 @@ public class ScreensTest {
         RecyclerView list = dark.findViewById(R.id.list);
         assertEquals(0xFF212121, ((ColorDrawable) list.getChildAt(0).getBackground()).getColor());
 
-        types.onResume();
-        assertTrue(types.isFinishing());
+        types.resume();
+        assertTrue(types.get().isFinishing());
         assertEquals(TypesActivity.class.getName(), next().getComponent().getClassName());
 
         shadowOf(dark).clickMenuItem(R.id.action_mode);
