@@ -46,23 +46,23 @@ public final class CarouselDebugDecoration extends ListDecoration {
 
         for (DebugKeyline keyline : (List<DebugKeyline>) keylines) {
             ThreadLocal tempArray = ColorMath.TEMP_ARRAY;
-            // Blend magenta towards blue by a fraction of 0.
-            float inverseRatio = 1.0F - 0.0F;
-            float alpha = Color.alpha(0xFF0000ff) * 0.0F + Color.alpha(0xFFff00ff) * inverseRatio;
-            float red = Color.red(0xFF0000ff) * 0.0F + Color.red(0xFFff00ff) * inverseRatio;
-            float green = Color.green(0xFF0000ff) * 0.0F + Color.green(0xFFff00ff) * inverseRatio;
-            float blue = Color.blue(0xFF0000ff) * 0.0F + Color.blue(0xFFff00ff) * inverseRatio;
+            // Blend magenta towards blue by the keyline's mask.
+            float inverseRatio = 1.0F - keyline.mask;
+            float alpha = Color.alpha(0xFF0000ff) * keyline.mask + Color.alpha(0xFFff00ff) * inverseRatio;
+            float red = Color.red(0xFF0000ff) * keyline.mask + Color.red(0xFFff00ff) * inverseRatio;
+            float green = Color.green(0xFF0000ff) * keyline.mask + Color.green(0xFFff00ff) * inverseRatio;
+            float blue = Color.blue(0xFF0000ff) * keyline.mask + Color.blue(0xFFff00ff) * inverseRatio;
             paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
             // The layout manager must be a CarouselLayoutManager, or the cast throws
             // ClassCastException.
             float startY = ((CarouselLayoutManager) parent.getLayoutManager()).getPaddingTop();
             RecyclerView.LayoutManager layoutManager = (CarouselLayoutManager) parent.getLayoutManager();
-            // Every line is drawn at x 0, from the start position down to the height minus the
-            // bottom padding.
+            // Each line is drawn at its keyline's offset, from the start position down to the
+            // height minus the bottom padding.
             canvas.drawLine(
-                    0.0F,
+                    keyline.offset,
                     startY,
-                    0.0F,
+                    keyline.offset,
                     layoutManager.getHeight() - layoutManager.getPaddingBottom(),
                     paint);
         }
