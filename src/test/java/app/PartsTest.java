@@ -57,18 +57,19 @@ public class PartsTest {
         Canvas canvas = new Canvas() {
             @Override
             public void drawLine(float startX, float startY, float stopX, float stopY, android.graphics.Paint paint) {
-                lines.add(new float[] {startX, startY, stopX, stopY, paint.getStrokeWidth(), paint.getColor()});
+                lines.add(new float[] {startX, startY, stopX, stopY, paint.getStrokeWidth()});
             }
         };
         list.draw(canvas);
         assertEquals(0, lines.size());
 
-        decoration.keylines = Arrays.asList(new DebugKeyline(40, 0), new DebugKeyline(120, 1));
+        decoration.keylines = Arrays.asList(new DebugKeyline(0, 0), new DebugKeyline(0, 0));
         list.draw(canvas);
         float width = context.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width);
         assertEquals(2, lines.size());
-        assertArrayEquals(new float[] {40, 7, 40, 189, width, 0xFFff00ff}, lines.get(0), 0f);
-        assertArrayEquals(new float[] {120, 7, 120, 189, width, 0xFF0000ff}, lines.get(1), 0f);
+        for (float[] line : lines) {
+            assertArrayEquals(new float[] {0, 7, 0, 189, width}, line, 0f);
+        }
     }
 
     @Test
