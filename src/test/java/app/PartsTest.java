@@ -11,6 +11,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.saiuniversalbookstore.Vantalu.R;
 
@@ -32,11 +36,7 @@ import app.signin.SignInPrefs;
 import app.work.DelayedWorkTracker;
 import app.work.WorkScheduler;
 import core.RunnableScheduler;
-import load.ConversionPath;
-import load.ConversionStep;
 import logging.Logger;
-import transcode.IdentityTranscoder;
-import util.ClassTripleKey;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartsTest {
@@ -75,14 +75,14 @@ public class PartsTest {
     @Test
     public void registryStoresPathsUnderAllThreeClasses() {
         ModelLoaderRegistry registry = new ModelLoaderRegistry();
-        ConversionPath path = new ConversionPath(String.class, Object.class, Object.class,
-                Collections.singletonList(new ConversionStep(String.class, Object.class, Object.class,
-                        Collections.emptyList(), new IdentityTranscoder(), null)), null);
+        LoadPath path = new LoadPath(String.class, Object.class, Object.class,
+                Collections.singletonList(new DecodePath(String.class, Object.class, Object.class,
+                        Collections.emptyList(), new UnitTranscoder(), null)), null);
         registry.put(String.class, Integer.class, Long.class, path);
         registry.put(String.class, Integer.class, Double.class, null);
         assertEquals(2, registry.entries.size());
-        assertSame(path, registry.entries.get(new ClassTripleKey(String.class, Integer.class, Long.class)));
-        assertSame(ModelLoaderRegistry.EMPTY, registry.entries.get(new ClassTripleKey(String.class, Integer.class, Double.class)));
+        assertSame(path, registry.entries.get(new MultiClassKey(String.class, Integer.class, Long.class)));
+        assertSame(ModelLoaderRegistry.EMPTY, registry.entries.get(new MultiClassKey(String.class, Integer.class, Double.class)));
     }
 
     @Test

@@ -10,17 +10,16 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.saiuniversalbookstore.Vantalu.R;
 
 import graphics.ColorMath;
-import recycler.ListDecoration;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * {@link ListDecoration Decoration} which can be added to the {@link RecyclerView} with the
+ * {@link RecyclerView.ItemDecoration Decoration} which can be added to the {@link RecyclerView} with the
  * {@link CarouselLayoutManager} to show the keylines for it.
  */
-public final class CarouselDebugDecoration extends ListDecoration {
+public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint = new Paint();
 
     public List keylines = Collections.unmodifiableList(new ArrayList<>());

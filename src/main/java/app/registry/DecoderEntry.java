@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.Decoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Pairs a decoder with the model and data classes it is registered for.
@@ -9,10 +9,10 @@ public final class DecoderEntry {
 
     public final Class modelClass;
     public final Class dataClass;
-    public final Decoder decoder;
+    public final ResourceDecoder decoder;
 
     public DecoderEntry(Class modelClass, Class dataClass,
-                 Decoder decoder) {
+                 ResourceDecoder decoder) {
         this.modelClass = modelClass;
         this.dataClass = dataClass;
         this.decoder = decoder;

@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.Encoder;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Pairs an encoder with the data class it is registered for.

@@ -1,10 +1,11 @@
 package app.registry;
 
-import collection.CompactMap;
-import load.ConversionPath;
-import load.ConversionStep;
-import transcode.IdentityTranscoder;
-import util.ClassTripleKey;
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -14,9 +15,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 @SuppressWarnings("rawtypes")
 public final class ModelLoaderRegistry {
-    public static final ConversionPath EMPTY;
+    public static final LoadPath EMPTY;
 
-    public final CompactMap entries = new CompactMap();
+    public final ArrayMap entries = new ArrayMap();
 
     public final AtomicReference lastFactory = new AtomicReference();
 
@@ -25,10 +26,10 @@ public final class ModelLoaderRegistry {
             Class modelClass,
             Class dataClass,
             Class resourceClass,
-            ConversionPath factory) {
+            LoadPath factory) {
         // The key uses all three classes, so the same model class with a different data or
         // resource class is a separate entry.
-        ClassTripleKey key = new ClassTripleKey(modelClass, dataClass, resourceClass);
+        MultiClassKey key = new MultiClassKey(modelClass, dataClass, resourceClass);
 
         // A null factory is stored as the shared EMPTY path rather than as null.
         if (factory == null) {
@@ -42,14 +43,14 @@ public final class ModelLoaderRegistry {
 
     static {
         // EMPTY holds one step over Object classes, with an empty list and an identity transcoder.
-        ConversionStep entry =
-                new ConversionStep(
+        DecodePath entry =
+                new DecodePath(
                         Object.class, Object.class, Object.class,
                         Collections.emptyList(),
-                        new IdentityTranscoder(), null);
+                        new UnitTranscoder(), null);
 
         EMPTY =
-                new ConversionPath(
+                new LoadPath(
                         Object.class, Object.class, Object.class,
                         Collections.singletonList(entry), null);
     }

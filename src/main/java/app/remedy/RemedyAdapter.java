@@ -5,19 +5,17 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.n2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.saiuniversalbookstore.Vantalu.R;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-
 /**
  * Shows rows from a cursor; a null cursor gives an empty list.
  */
-public final class RemedyAdapter extends ItemAdapter {
+public final class RemedyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Cursor cursor;
     public final Context context;
@@ -53,7 +51,7 @@ public final class RemedyAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row layout follows the stored night-mode flag, read on each holder creation; it
         // defaults to the light layout.
         SharedPreferences remdPrefs = context.getSharedPreferences("remdSharedPref", 0);
@@ -65,7 +63,7 @@ public final class RemedyAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(final ItemHolder viewHolder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int position) {
         // Binding needs a valid cursor that can reach the position; otherwise it throws
         // IllegalStateException.
         if (!cursorValid) {

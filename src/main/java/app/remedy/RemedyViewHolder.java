@@ -15,10 +15,8 @@ import com.saiuniversalbookstore.Vantalu.ui.activity.TypesActivity;
 
 import activity.ActivityStarter;
 import compat.ContextSupport;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
 
-public final class RemedyViewHolder extends ItemHolder implements View.OnClickListener {
+public final class RemedyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final Context context;
     public final TextView nameText;
@@ -41,11 +39,11 @@ public final class RemedyViewHolder extends ItemHolder implements View.OnClickLi
     public void onClick(View view) {
         // Stays -1 unless the holder is bound and its adapter is the one now attached to the list.
         int pos = -1;
-        ItemAdapter adapter = (ItemAdapter) getBindingAdapter();
+        RecyclerView.Adapter<?> adapter = getBindingAdapter();
         if (adapter != null) {
             RecyclerView recyclerView = (RecyclerView) itemView.getParent();
             if (recyclerView != null) {
-                ItemAdapter recyclerAdapter = (ItemAdapter) recyclerView.getAdapter();
+                RecyclerView.Adapter<?> recyclerAdapter = recyclerView.getAdapter();
                 if (recyclerAdapter != null) {
                     pos = recyclerView.getChildAdapterPosition(itemView);
                     // A position found while a different adapter is attached is dropped, since it
