@@ -8,13 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.saiuniversalbookstore.Vantalu.R;
 import com.saiuniversalbookstore.Vantalu.ui.activity.TypesActivity;
-
-import activity.ActivityStarter;
-import compat.ContextSupport;
 
 public final class RemedyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
@@ -60,7 +58,6 @@ public final class RemedyViewHolder extends RecyclerView.ViewHolder implements V
         // The position, -1 when unknown, goes into a shared static field just before the activity
         // starts.
         com.bumptech.glide.c_2.g0 = pos;
-        Object lock = ContextSupport.LOCK;
-        ActivityStarter.startActivity(context, intent, null);
+        ContextCompat.startActivity(context, intent, null);
     }
 }

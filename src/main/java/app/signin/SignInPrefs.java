@@ -3,8 +3,7 @@ package app.signin;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.bumptech.glide.e_2;
-
+import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -25,7 +24,7 @@ public final class SignInPrefs {
      * activity alive.
      */
     public static SignInPrefs getInstance(Context context) {
-        e_2.f(context);
+        Objects.requireNonNull(context);
         INSTANCE_LOCK.lock();
         try {
             if (instance == null) {

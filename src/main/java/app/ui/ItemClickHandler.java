@@ -4,13 +4,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.saiuniversalbookstore.Vantalu.ui.activity.BookmarkActivity;
 import com.saiuniversalbookstore.Vantalu.ui.activity.DetailActivity;
 
-import activity.ActivityStarter;
-import compat.ContextSupport;
 import fragments.BookListFragment;
 import model.ChapterItem;
 
@@ -63,8 +62,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                 }
                 final Intent intent = new Intent(fragment.getActivity(), DetailActivity.class);
-                Object staticValue = ContextSupport.LOCK;
-                ActivityStarter.startActivity(fragment.getContext(), intent, null);
+                ContextCompat.startActivity(fragment.getContext(), intent, null);
                 break;
         }
     }

@@ -1,6 +1,0 @@
-package compat;
-
-/** Context helpers' shared lock. */
-public final class ContextSupport {
-    public static final Object LOCK = new Object();
-}
