@@ -3,7 +3,7 @@ package app.ui;
 import com.google.android.material.appbar.AppBarLayout;
 
 // Tracks whether the app bar is fully collapsed.
-public final class AppBarOffsetListener implements o4.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public boolean collapsed = false;
     /**
      * -1 means the range has not been read yet; it is read once on the first offset callback.
@@ -11,7 +11,7 @@ public final class AppBarOffsetListener implements o4.f_2 {
     public int totalScrollRange = -1;
 
     @Override
-    public final void a(final AppBarLayout layout, final int verticalOffset) {
+    public final void onOffsetChanged(final AppBarLayout layout, final int verticalOffset) {
         if (totalScrollRange == -1) totalScrollRange = layout.getTotalScrollRange();
 
         // Offsets run from 0 down to minus the range, so with a range of 200, an offset of -200

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -14,7 +15,7 @@ import e.y_2;
 /**
  * Drawer toggle that drives the hamburger/arrow drawable from the drawer's slide offset.
  */
-public final class DrawerToggleHelper implements u0.c_2 {
+public final class DrawerToggleHelper implements DrawerLayout.DrawerListener {
 
     public final DrawerLayout drawerLayout;
 
@@ -65,7 +66,7 @@ public final class DrawerToggleHelper implements u0.c_2 {
      * false at 0, while j follows every value, e.g. 0.5. Redraw happens only when a value actually
      * changes.
      */
-    public final void a(final float slideOffset) {
+    public final void setPosition(final float slideOffset) {
         // Drive the hamburger vs back-arrow transition so the header button animates with the slide.
         final f.i_2 drawerArrow = this.drawerArrowDrawable;
         if (slideOffset == 1.0f || slideOffset == 0.0f) {
@@ -79,5 +80,24 @@ public final class DrawerToggleHelper implements u0.c_2 {
             drawerArrow.j = slideOffset;
             drawerArrow.invalidateSelf();
         }
+    }
+
+    @Override
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+        setPosition(Math.min(1f, Math.max(0f, slideOffset)));
+    }
+
+    @Override
+    public void onDrawerOpened(View drawerView) {
+        setPosition(1f);
+    }
+
+    @Override
+    public void onDrawerClosed(View drawerView) {
+        setPosition(0f);
+    }
+
+    @Override
+    public void onDrawerStateChanged(int newState) {
     }
 }
