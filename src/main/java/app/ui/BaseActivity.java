@@ -10,13 +10,13 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.saiuniversalbookstore.Vantalu.R;
 import com.saiuniversalbookstore.Vantalu.ui.activity.BookmarkActivity;
 
-import e.r;
-
 // Base activity that applies the saved theme and handles the shared options menu.
-public abstract class BaseActivity extends r {
+public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Set true at the end of onCreate and cleared by the next onResume, so the onResume that

@@ -3,14 +3,13 @@ package app.ui;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.saiuniversalbookstore.Vantalu.R;
-
-import e.n0_2;
-import e.r;
-import e.y_2;
 
 /**
  * Drawer toggle that drives the hamburger/arrow drawable from the drawer's slide offset.
@@ -26,9 +25,9 @@ public final class DrawerToggleHelper implements DrawerLayout.DrawerListener {
      * Chosen once in the constructor: the toolbar wrapper when a toolbar is given, otherwise a
      * delegate built from the activity.
      */
-    public final e.c_2 drawerToggleDelegate;
+    public final ActionBarDrawerToggle.Delegate drawerToggleDelegate;
 
-    public final f.i_2 drawerArrowDrawable;
+    public final DrawerArrow drawerArrowDrawable;
 
     public boolean drawerIndicatorEnabled = false;
 
@@ -36,19 +35,19 @@ public final class DrawerToggleHelper implements DrawerLayout.DrawerListener {
         // With a toolbar, a click listener holding this helper is set on the toolbar's navigation
         // button.
         if (toolbar != null) {
-            this.drawerToggleDelegate = new androidx.activity.result.d_2(toolbar);
+            this.drawerToggleDelegate = new ToolbarToggleDelegate(toolbar);
             toolbar.setNavigationOnClickListener(
-                new e.b_2(0, this));
+                new NavigationClickListener(0, this));
         } else {
             // Prefer Activity-native delegate when the activity itself implements the hook.
-            final e.c_2 nativeDelegate;
-            // An activity implementing e.d_2 is also cast to r. One that is not an r throws
-            // ClassCastException.
-            if (activity instanceof e.d_2) {
-                final n0_2 delegateImpl = (n0_2) ((r) activity).w();
-                nativeDelegate = new y_2(delegateImpl);
+            final ActionBarDrawerToggle.Delegate nativeDelegate;
+            // An activity implementing DelegateProvider is also cast to AppCompatActivity. One that is
+            // not an AppCompatActivity throws ClassCastException.
+            if (activity instanceof ActionBarDrawerToggle.DelegateProvider) {
+                final AppCompatDelegate delegateImpl = ((AppCompatActivity) activity).getDelegate();
+                nativeDelegate = delegateImpl.getDrawerToggleDelegate();
             } else {
-                nativeDelegate = new e.f_2(activity);
+                nativeDelegate = new ActionBarToggleDelegate(activity);
             }
             this.drawerToggleDelegate = nativeDelegate;
         }
@@ -57,27 +56,27 @@ public final class DrawerToggleHelper implements DrawerLayout.DrawerListener {
         this.openDrawerRes = R.string.openDrawer;
         this.closeDrawerRes = R.string.closeDrawer;
 
-        this.drawerArrowDrawable = new f.i_2(this.drawerToggleDelegate.i());
-        this.drawerToggleDelegate.t();
+        this.drawerArrowDrawable = new DrawerArrow(this.drawerToggleDelegate.getActionBarThemedContext());
+        this.drawerToggleDelegate.getThemeUpIndicator();
     }
 
     /**
-     * Offsets run from 0 (closed) to 1 (open). Field i changes only at the two ends, true at 1 and
-     * false at 0, while j follows every value, e.g. 0.5. Redraw happens only when a value actually
+     * Offsets run from 0 (closed) to 1 (open). The vertical mirror changes only at the two ends, true at
+     * 1 and false at 0, while the progress follows every value, e.g. 0.5. Redraw happens only when a value actually
      * changes.
      */
     public final void setPosition(final float slideOffset) {
         // Drive the hamburger vs back-arrow transition so the header button animates with the slide.
-        final f.i_2 drawerArrow = this.drawerArrowDrawable;
+        final DrawerArrow drawerArrow = this.drawerArrowDrawable;
         if (slideOffset == 1.0f || slideOffset == 0.0f) {
             final boolean shouldEnableArrow = slideOffset == 1.0f;
-            if (drawerArrow.i != shouldEnableArrow) {
-                drawerArrow.i = shouldEnableArrow;
+            if (drawerArrow.verticalMirror != shouldEnableArrow) {
+                drawerArrow.verticalMirror = shouldEnableArrow;
                 drawerArrow.invalidateSelf();
             }
         }
-        if (drawerArrow.j != slideOffset) {
-            drawerArrow.j = slideOffset;
+        if (drawerArrow.progress != slideOffset) {
+            drawerArrow.progress = slideOffset;
             drawerArrow.invalidateSelf();
         }
     }

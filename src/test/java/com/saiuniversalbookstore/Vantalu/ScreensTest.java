@@ -222,13 +222,13 @@ public class ScreensTest {
         navigation.performClick();
         settle(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        assertEquals(1f, main.drawerToggle.drawerArrowDrawable.j, 0f);
-        assertTrue(main.drawerToggle.drawerArrowDrawable.i);
+        assertEquals(1f, main.drawerToggle.drawerArrowDrawable.progress, 0f);
+        assertTrue(main.drawerToggle.drawerArrowDrawable.verticalMirror);
         navigation.performClick();
         settle(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
-        assertEquals(0f, main.drawerToggle.drawerArrowDrawable.j, 0f);
-        assertFalse(main.drawerToggle.drawerArrowDrawable.i);
+        assertEquals(0f, main.drawerToggle.drawerArrowDrawable.progress, 0f);
+        assertFalse(main.drawerToggle.drawerArrowDrawable.verticalMirror);
     }
 
     @Test

@@ -1,17 +1,15 @@
-package e;
+package app.ui;
 
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
 
-import app.ui.DrawerToggleHelper;
-
 /** Toolbar navigation click; kind 0 toggles a {@link DrawerToggleHelper}'s drawer. */
-public final class b_2 implements View.OnClickListener {
+public final class NavigationClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public NavigationClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
