@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.n2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.saiuniversalbookstore.Vantalu.R;
@@ -28,7 +27,7 @@ public final class RemedyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // observer.
         cursorValid = cursor != null;
         idColumn = cursorValid ? cursor.getColumnIndex("_id") : -1;
-        n2_2 cursorObserver = new n2_2(this);
+        CursorObserver cursorObserver = new CursorObserver(this);
         if (cursor != null) cursor.registerDataSetObserver(cursorObserver);
         this.context = context;
     }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.saiuniversalbookstore.Vantalu.R;
 import com.saiuniversalbookstore.Vantalu.ui.activity.TypesActivity;
 
+import app.ui.ScreenState;
+
 public final class RemedyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final Context context;
@@ -57,7 +59,7 @@ public final class RemedyViewHolder extends RecyclerView.ViewHolder implements V
         Intent intent = new Intent(context, TypesActivity.class);
         // The position, -1 when unknown, goes into a shared static field just before the activity
         // starts.
-        com.bumptech.glide.c_2.g0 = pos;
+        ScreenState.remedyPosition = pos;
         ContextCompat.startActivity(context, intent, null);
     }
 }

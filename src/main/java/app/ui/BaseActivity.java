@@ -87,7 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             remdEditor.commit();
             // Other BaseActivity instances check this static flag in onResume and restart, which
             // makes them pick up the new theme.
-            com.bumptech.glide.c_2.e0 = true;
+            ScreenState.themeChanged = true;
             return true;
         } else if (id == R.id.rate_app) {
             // A missing store app or any other launch failure is swallowed, and the item still
@@ -115,7 +115,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             return true;
         } else if (id == R.id.action_bookmarks_list) {
             Intent intent = new Intent();
-            intent.putExtra("ParentClassName", com.bumptech.glide.c_2.f0);
+            intent.putExtra("ParentClassName", ScreenState.parentClassName);
             startActivity(intent.setClass(this, BookmarkActivity.class));
             // After launching bookmarks, the base class result is returned instead of true.
             return super.onOptionsItemSelected(item);
@@ -146,6 +146,6 @@ public abstract class BaseActivity extends AppCompatActivity {
             skipResumeRestart = false;
             return;
         }
-        if (com.bumptech.glide.c_2.e0) restartActivity();
+        if (ScreenState.themeChanged) restartActivity();
     }
 }

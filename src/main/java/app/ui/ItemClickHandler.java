@@ -42,9 +42,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 final BookmarkActivity parent = (BookmarkActivity) mTarget;
                 e.i_2 messageFormat = BookmarkActivity.companion;
                 // The selection is handed over in static fields rather than intent extras.
-                com.bumptech.glide.c_2.h0 = ((ChapterItem) mItems.get(position)).uniqueChapterId;
+                ScreenState.chapterPosition = ((ChapterItem) mItems.get(position)).uniqueChapterId;
                 // The stored position is one less than fromSourcefilePosition, so 1 becomes 0.
-                com.bumptech.glide.c_2.g0 = ((ChapterItem) mItems.get(position)).fromSourcefilePosition - 1;
+                ScreenState.remedyPosition = ((ChapterItem) mItems.get(position)).fromSourcefilePosition - 1;
                 parent.startActivity(new Intent(parent.getApplicationContext(), DetailActivity.class));
                 break;
 
@@ -52,8 +52,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // Chapters list fragment: fragments start activities via their host context.
                 final Fragment fragment = (BookListFragment) mTarget;
                 e.i_2 messageFormat1 = BookListFragment.companion;
-                com.bumptech.glide.c_2.h0 = ((ChapterItem) mItems.get(position)).uniqueChapterId;
-                com.bumptech.glide.c_2.g0 = ((ChapterItem) mItems.get(position)).fromSourcefilePosition - 1;
+                ScreenState.chapterPosition = ((ChapterItem) mItems.get(position)).uniqueChapterId;
+                ScreenState.remedyPosition = ((ChapterItem) mItems.get(position)).fromSourcefilePosition - 1;
 
                 final Object host = fragment.getHost();
                 // A fragment without a host cannot start the activity, so it throws instead of

@@ -20,9 +20,9 @@ public final class TypesItemClickListener implements AdapterView.OnItemClickList
                                   final int position, final long id) {
         final int count = TypesActivity.counter;
 
-        // This stores the raw list position in h0, while ItemClickHandler stores a chapter id
-        // there. g0 is left unchanged.
-        com.bumptech.glide.c_2.h0 = position;
+        // This stores the raw list position in chapterPosition, while ItemClickHandler stores a
+        // chapter id there. remedyPosition is left unchanged.
+        ScreenState.chapterPosition = position;
         activity.startActivity(new Intent(activity, DetailActivity.class));
     }
 }

@@ -25,7 +25,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.saiuniversalbookstore.Vantalu.ui.activity.BookmarkActivity;
 import com.saiuniversalbookstore.Vantalu.ui.activity.DetailActivity;
@@ -45,6 +44,7 @@ import java.util.ArrayList;
 
 import app.remedy.RemedyAdapter;
 import app.ui.ItemClickHandler;
+import app.ui.ScreenState;
 import fragments.BookListFragment;
 import fragments.TypesFragment;
 import model.ChapterItem;
@@ -53,9 +53,9 @@ import model.ChapterItem;
 public class ScreensTest {
     @Before
     public void resetSharedState() {
-        c_2.e0 = false;
-        c_2.g0 = 0;
-        c_2.h0 = 0;
+        ScreenState.themeChanged = false;
+        ScreenState.remedyPosition = 0;
+        ScreenState.chapterPosition = 0;
     }
 
     static <T extends Activity> T launch(Class<T> screen, Intent intent) {
@@ -166,13 +166,13 @@ public class ScreensTest {
         MainActivity main = launch(MainActivity.class, null);
         RecyclerView remedies = main.findViewById(R.id.list);
         remedies.getChildAt(1).performClick();
-        assertEquals(1, c_2.g0);
+        assertEquals(1, ScreenState.remedyPosition);
         TypesActivity types = launch(TypesActivity.class, next());
         ListView chapters = types.findViewById(R.id.list);
         assertEquals("Turmeric paste", text(chapters, 1));
 
         chapters.performItemClick(null, 1, 1);
-        assertEquals(1, c_2.h0);
+        assertEquals(1, ScreenState.chapterPosition);
         DetailActivity detail = launch(DetailActivity.class, next());
         assertEquals("Turmeric paste", detail.getTitle().toString());
         assertTrue(((TextView) detail.findViewById(R.id.text)).getText().toString().startsWith("Mix turmeric"));

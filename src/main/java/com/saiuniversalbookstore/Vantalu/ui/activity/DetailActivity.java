@@ -9,8 +9,9 @@ import com.saiuniversalbookstore.Vantalu.R;
 import com.saiuniversalbookstore.Vantalu.data.RemedyDatabase;
 
 import app.ui.AppBarOffsetListener;
+import app.ui.ScreenState;
 
-/** Chapter h0 of remedy g0: its title in the app bar, its text below. */
+/** The selected chapter of the selected remedy: its title in the app bar, its text below. */
 public class DetailActivity extends AdActivity {
     public final AppBarOffsetListener appBarListener = new AppBarOffsetListener();
 
@@ -18,10 +19,10 @@ public class DetailActivity extends AdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        com.bumptech.glide.c_2.f0 = getClass().getName();
+        ScreenState.parentClassName = getClass().getName();
         setSupportActionBar(findViewById(R.id.toolbar));
-        Cursor chapter = new RemedyDatabase(this).chapters(com.bumptech.glide.c_2.g0);
-        if (chapter.moveToPosition(com.bumptech.glide.c_2.h0)) {
+        Cursor chapter = new RemedyDatabase(this).chapters(ScreenState.remedyPosition);
+        if (chapter.moveToPosition(ScreenState.chapterPosition)) {
             setTitle(chapter.getString(1));
             ((TextView) findViewById(R.id.text)).setText(chapter.getString(2));
         }

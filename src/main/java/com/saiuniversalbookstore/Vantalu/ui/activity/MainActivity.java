@@ -19,6 +19,7 @@ import app.ui.BaseActivity;
 import app.ui.DrawerToggleHelper;
 import app.ui.MainDialogClickListener;
 import app.ui.MainStartCallback;
+import app.ui.ScreenState;
 
 /** The launcher: the remedies list, the chapters drawer and the rate dialog. */
 public class MainActivity extends BaseActivity {
@@ -34,7 +35,7 @@ public class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        com.bumptech.glide.c_2.f0 = getClass().getName();
+        ScreenState.parentClassName = getClass().getName();
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         drawerToggle = new DrawerToggleHelper(this, findViewById(R.id.drawer), toolbar);

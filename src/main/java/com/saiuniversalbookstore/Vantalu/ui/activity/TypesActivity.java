@@ -7,9 +7,10 @@ import android.widget.SimpleCursorAdapter;
 import com.saiuniversalbookstore.Vantalu.R;
 import com.saiuniversalbookstore.Vantalu.data.RemedyDatabase;
 
+import app.ui.ScreenState;
 import app.ui.TypesItemClickListener;
 
-/** The chapters of remedy g0. */
+/** The chapters of the selected remedy. */
 public class TypesActivity extends AdActivity {
     public static int counter;
 
@@ -17,11 +18,11 @@ public class TypesActivity extends AdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        com.bumptech.glide.c_2.f0 = getClass().getName();
+        ScreenState.parentClassName = getClass().getName();
         setSupportActionBar(findViewById(R.id.toolbar));
         ListView list = findViewById(R.id.list);
         list.setAdapter(new SimpleCursorAdapter(this, android.R.layout.simple_list_item_1,
-                new RemedyDatabase(this).chapters(com.bumptech.glide.c_2.g0),
+                new RemedyDatabase(this).chapters(ScreenState.remedyPosition),
                 new String[] {"TITLE"}, new int[] {android.R.id.text1}, 0));
         list.setOnItemClickListener(new TypesItemClickListener(this));
 

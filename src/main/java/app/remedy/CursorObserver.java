@@ -1,14 +1,12 @@
-package androidx.appcompat.widget;
+package app.remedy;
 
 import android.database.DataSetObserver;
 
-import app.remedy.RemedyAdapter;
-
 /** Keeps a {@link RemedyAdapter} in step with its cursor. */
-public final class n2_2 extends DataSetObserver {
+public final class CursorObserver extends DataSetObserver {
     public final RemedyAdapter adapter;
 
-    public n2_2(RemedyAdapter adapter) {
+    public CursorObserver(RemedyAdapter adapter) {
         this.adapter = adapter;
     }
 

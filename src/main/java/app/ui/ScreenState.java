@@ -1,13 +1,13 @@
-package com.bumptech.glide;
+package app.ui;
 
 /** The app's shared state across screens. */
-public final class c_2 {
+public final class ScreenState {
     /** The theme was changed: screens restart when resumed. */
-    public static boolean e0;
+    public static boolean themeChanged;
     /** The class name of the screen that opened the bookmarks. */
-    public static String f0;
+    public static String parentClassName;
     /** The selected remedy's list position. */
-    public static int g0;
+    public static int remedyPosition;
     /** The selected chapter's position within the remedy. */
-    public static int h0;
+    public static int chapterPosition;
 }
