@@ -18,8 +18,6 @@ import model.ChapterItem;
 
 /** Every chapter; a tap opens it. */
 public class BookListFragment extends Fragment {
-    public static final e.i_2 companion = new e.i_2();
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ArrayList<ChapterItem> items = new RemedyDatabase(requireContext()).chapterItems(false);

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.saiuniversalbookstore.Vantalu.R;
 
-import graphics.ColorMath;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -30,7 +28,7 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
      */
     public CarouselDebugDecoration() {
         paint.setStrokeWidth(5f);
-        paint.setColor(0xFFff00ff);
+        paint.setColor(Color.MAGENTA);
     }
 
     /**
@@ -44,18 +42,17 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
                         .getDimension(R.dimen.m3_carousel_debug_keyline_width));
 
         for (DebugKeyline keyline : (List<DebugKeyline>) keylines) {
-            ThreadLocal tempArray = ColorMath.TEMP_ARRAY;
             // Blend magenta towards blue by the keyline's mask.
             float inverseRatio = 1.0F - keyline.mask;
-            float alpha = Color.alpha(0xFF0000ff) * keyline.mask + Color.alpha(0xFFff00ff) * inverseRatio;
-            float red = Color.red(0xFF0000ff) * keyline.mask + Color.red(0xFFff00ff) * inverseRatio;
-            float green = Color.green(0xFF0000ff) * keyline.mask + Color.green(0xFFff00ff) * inverseRatio;
-            float blue = Color.blue(0xFF0000ff) * keyline.mask + Color.blue(0xFFff00ff) * inverseRatio;
+            float alpha = Color.alpha(Color.BLUE) * keyline.mask + Color.alpha(Color.MAGENTA) * inverseRatio;
+            float red = Color.red(Color.BLUE) * keyline.mask + Color.red(Color.MAGENTA) * inverseRatio;
+            float green = Color.green(Color.BLUE) * keyline.mask + Color.green(Color.MAGENTA) * inverseRatio;
+            float blue = Color.blue(Color.BLUE) * keyline.mask + Color.blue(Color.MAGENTA) * inverseRatio;
             paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
             // The layout manager must be a CarouselLayoutManager, or the cast throws
             // ClassCastException.
             float startY = ((CarouselLayoutManager) parent.getLayoutManager()).getPaddingTop();
-            RecyclerView.LayoutManager layoutManager = (CarouselLayoutManager) parent.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
             // Each line is drawn at its keyline's offset, from the start position down to the
             // height minus the bottom padding.
             canvas.drawLine(

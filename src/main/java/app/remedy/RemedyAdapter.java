@@ -53,8 +53,7 @@ public final class RemedyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row layout follows the stored night-mode flag, read on each holder creation; it
         // defaults to the light layout.
-        SharedPreferences remdPrefs = context.getSharedPreferences("remdSharedPref", 0);
-        SharedPreferences.Editor remdEd = remdPrefs.edit();
+        SharedPreferences remdPrefs = context.getSharedPreferences("remdSharedPref", Context.MODE_PRIVATE);
         boolean IsNightModeEd = remdPrefs.getBoolean("IsNightModeEnabled", false);
         int layout = (IsNightModeEd) ? R.layout.row_items_dark : R.layout.row_items;
         View v = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
@@ -68,7 +67,6 @@ public final class RemedyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (!cursorValid) {
             throw new IllegalStateException("this should only be called when the cursor is valid");
         }
-        Cursor cursor = this.cursor;
         if (!cursor.moveToPosition(position)) {
             throw new IllegalStateException("couldn't move cursor to position " + position);
         }
@@ -83,11 +81,10 @@ public final class RemedyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             imageRes = context.getResources().getIdentifier(image_name, "drawable", context.getPackageName());
         }
         // Loading needs a non-null context; a null one fails here with an explanatory message.
-        Context ctx = context;
-        if (ctx == null) {
+        if (context == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        com.bumptech.glide.Glide.with(ctx)
+        com.bumptech.glide.Glide.with(context)
                 .load(imageRes)
                 .into(((RemedyViewHolder) viewHolder).iconView);
     }

@@ -4,10 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,16 +27,14 @@ public final class RemedyViewHolder extends RecyclerView.ViewHolder implements V
         super(itemView);
         this.context = context;
         itemView.setOnClickListener(this);
-        nameText = (TextView) itemView.findViewById(R.id.itemName);
-        iconView = (ImageView) itemView.findViewById(R.id.itemImage);
-        Toolbar myToolbar = (Toolbar) itemView.findViewById(R.id.toolbar);
-        LinearLayout itemNameHolder = (LinearLayout) itemView.findViewById(R.id.itemNameHolder);
+        nameText = itemView.findViewById(R.id.itemName);
+        iconView = itemView.findViewById(R.id.itemImage);
     }
 
     @Override
     public void onClick(View view) {
         // Stays -1 unless the holder is bound and its adapter is the one now attached to the list.
-        int pos = -1;
+        int pos = RecyclerView.NO_POSITION;
         RecyclerView.Adapter<?> adapter = getBindingAdapter();
         if (adapter != null) {
             RecyclerView recyclerView = (RecyclerView) itemView.getParent();
@@ -48,9 +44,9 @@ public final class RemedyViewHolder extends RecyclerView.ViewHolder implements V
                     pos = recyclerView.getChildAdapterPosition(itemView);
                     // A position found while a different adapter is attached is dropped, since it
                     // would not index this holder's data.
-                    if (pos != -1 && adapter == recyclerAdapter) {
+                    if (pos != RecyclerView.NO_POSITION && adapter == recyclerAdapter) {
                     } else {
-                        pos = -1;
+                        pos = RecyclerView.NO_POSITION;
                     }
                 }
             }

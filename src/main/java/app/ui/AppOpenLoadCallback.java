@@ -13,8 +13,8 @@ public final class AppOpenLoadCallback extends b3.a_2 {
     }
 
     @Override
-    public final void f(final Object pDocumentType) {
-        final pa appOpenAd = (pa) pDocumentType;
+    public final void f(final Object ad) {
+        final pa appOpenAd = (pa) ad;
         // Called when an app open ad has loaded.
         manager.appOpenAd = appOpenAd;
         manager.isLoading = false;

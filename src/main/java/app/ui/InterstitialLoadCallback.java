@@ -55,12 +55,12 @@ public final class InterstitialLoadCallback extends b3.a_2 {
         switch (kind) {
             case 0:
                 // Handle the error
-                Log.i("ContentValues", (String) loadAdError.c);
+                Log.i("ContentValues", loadAdError.c);
                 ((DetailActivity) owner).interstitialAd = null;
                 break;
             default:
                 // Handle the error
-                Log.i("ContentValues", (String) loadAdError.c);
+                Log.i("ContentValues", loadAdError.c);
                 ((TypesActivity) owner).interstitialAd = null;
                 break;
         }

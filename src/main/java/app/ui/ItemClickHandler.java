@@ -40,7 +40,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 0:
                 // Bookmarks screen: launch DetailActivity directly via context (Activity -> Activity).
                 final BookmarkActivity parent = (BookmarkActivity) mTarget;
-                e.i_2 messageFormat = BookmarkActivity.companion;
                 // The selection is handed over in static fields rather than intent extras.
                 ScreenState.chapterPosition = ((ChapterItem) mItems.get(position)).uniqueChapterId;
                 // The stored position is one less than fromSourcefilePosition, so 1 becomes 0.
@@ -51,7 +50,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             default:
                 // Chapters list fragment: fragments start activities via their host context.
                 final Fragment fragment = (BookListFragment) mTarget;
-                e.i_2 messageFormat1 = BookListFragment.companion;
                 ScreenState.chapterPosition = ((ChapterItem) mItems.get(position)).uniqueChapterId;
                 ScreenState.remedyPosition = ((ChapterItem) mItems.get(position)).fromSourcefilePosition - 1;
 

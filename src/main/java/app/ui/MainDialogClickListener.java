@@ -24,7 +24,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         switch (kind) {
             case 0:
-                final int i = MainActivity.counter;
                 activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + activity.getPackageName())));
                 // Stop showing the rating reminder.

@@ -18,8 +18,6 @@ public final class TypesItemClickListener implements AdapterView.OnItemClickList
     @Override
     public final void onItemClick(final AdapterView<?> adapter, final View view,
                                   final int position, final long id) {
-        final int count = TypesActivity.counter;
-
         // This stores the raw list position in chapterPosition, while ItemClickHandler stores a
         // chapter id there. remedyPosition is left unchanged.
         ScreenState.chapterPosition = position;

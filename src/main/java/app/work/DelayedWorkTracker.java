@@ -21,9 +21,9 @@ public final class DelayedWorkTracker {
 
     public final HashMap pending;
 
-    public DelayedWorkTracker(WorkScheduler store, RunnableScheduler configuration) {
+    public DelayedWorkTracker(WorkScheduler store, RunnableScheduler runner) {
         this.store = store;
-        this.runner = configuration;
+        this.runner = runner;
         this.pending = new HashMap();
     }
 }

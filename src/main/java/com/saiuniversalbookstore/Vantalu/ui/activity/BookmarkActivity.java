@@ -15,8 +15,6 @@ import model.ChapterItem;
 
 /** The bookmarked chapters. */
 public class BookmarkActivity extends BaseActivity {
-    public static final e.i_2 companion = new e.i_2();
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

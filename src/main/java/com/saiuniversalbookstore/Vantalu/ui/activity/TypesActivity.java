@@ -12,8 +12,6 @@ import app.ui.TypesItemClickListener;
 
 /** The chapters of the selected remedy. */
 public class TypesActivity extends AdActivity {
-    public static int counter;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
