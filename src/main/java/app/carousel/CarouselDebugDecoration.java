@@ -14,8 +14,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * {@link RecyclerView.ItemDecoration Decoration} which can be added to the {@link RecyclerView} with the
- * {@link CarouselLayoutManager} to show the keylines for it.
+ * {@link RecyclerView.ItemDecoration Decoration} which can be added to the {@link RecyclerView}
+ * with the {@link CarouselLayoutManager} to show the keylines for it.
  */
 public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint = new Paint();

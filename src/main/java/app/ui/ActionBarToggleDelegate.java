@@ -39,7 +39,8 @@ public final class ActionBarToggleDelegate implements ActionBarDrawerToggle.Dele
 
     @Override
     public Drawable getThemeUpIndicator() {
-        TypedArray a = getActionBarThemedContext().obtainStyledAttributes(new int[] {android.R.attr.homeAsUpIndicator});
+        TypedArray a = getActionBarThemedContext()
+                .obtainStyledAttributes(new int[] {android.R.attr.homeAsUpIndicator});
         Drawable drawable = a.getDrawable(0);
         a.recycle();
         return drawable;

@@ -61,9 +61,9 @@ public final class DrawerToggleHelper implements DrawerLayout.DrawerListener {
     }
 
     /**
-     * Offsets run from 0 (closed) to 1 (open). The vertical mirror changes only at the two ends, true at
-     * 1 and false at 0, while the progress follows every value, e.g. 0.5. Redraw happens only when a value actually
-     * changes.
+     * Offsets run from 0 (closed) to 1 (open). The vertical mirror changes only at the two ends,
+     * true at 1 and false at 0, while the progress follows every value, e.g. 0.5. Redraw happens
+     * only when a value actually changes.
      */
     public final void setPosition(final float slideOffset) {
         // Drive the hamburger vs back-arrow transition so the header button animates with the slide.
