@@ -25,8 +25,6 @@ import app.ui.ScreenState;
 public class MainActivity extends BaseActivity {
     /** Launches after which back asks for a rating. */
     public static final int LAUNCHES_UNTIL_RATE = 3;
-    /** Launches counted so far. */
-    public static int counter;
     public SharedPreferences prefs;
     public Dialog rateDialog;
     public DrawerToggleHelper drawerToggle;
@@ -48,8 +46,7 @@ public class MainActivity extends BaseActivity {
         list.setAdapter(new RemedyAdapter(this, new RemedyDatabase(this).remedies()));
 
         prefs = getSharedPreferences("apprater", MODE_PRIVATE);
-        counter = prefs.getInt("LAUNCHES", 0) + 1;
-        prefs.edit().putInt("LAUNCHES", counter).apply();
+        prefs.edit().putInt("LAUNCHES", prefs.getInt("LAUNCHES", 0) + 1).apply();
         rateDialog = new Dialog(this);
         rateDialog.setContentView(R.layout.rate_dialog);
         int[] buttons = {R.id.rate, R.id.never, R.id.later};
